@@ -1,0 +1,8 @@
+package org.test.basiclang;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class TestVolatile {
+	
+}

@@ -1,0 +1,34 @@
+package org.test.design.pattern.dynamicproxy;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import sun.misc.ProxyGenerator;
+
+/**
+ * 查看动态代理具体class实现
+ */
+public class TestTestClass {
+	
+	public static void main(String[] args) {
+		TestInterface tes = new TestImpl();
+		String prxoyName = "TestInterface$Proxy22222";
+		// Produces the same proxy class bytes the JDK would build for TestImpl's interfaces;
+		// sun.misc is internal and absent on some JDKs.
+		byte[] proxyClassFile =  ProxyGenerator.generateProxyClass(prxoyName,tes.getClass().getInterfaces());
+		// Windows-style path with no .class extension on the written file.
+		String fileName = new StringBuilder("d://").append(prxoyName).toString();
+		FileOutputStream fileout;
+		try {
+			fileout = new FileOutputStream(fileName);
+			fileout.write(proxyClassFile);
+			fileout.flush();
+			fileout.close();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

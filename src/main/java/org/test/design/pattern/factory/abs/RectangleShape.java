@@ -1,0 +1,13 @@
+package org.test.design.pattern.factory.abs;
+
+/**
+ * Stateless Shape product; draw only prints a fixed line.
+ */
+public class RectangleShape  implements Shape{
+
+	@Override
+	public void draw() {
+		System.out.println("I'm Rectangle, I'm drawing!");
+	}
+
+}

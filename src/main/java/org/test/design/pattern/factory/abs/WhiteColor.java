@@ -1,0 +1,13 @@
+package org.test.design.pattern.factory.abs;
+
+/**
+ * Stateless Color product; fill only prints a fixed line.
+ */
+public class WhiteColor implements Color{
+
+	@Override
+	public void fill() {
+		System.out.println("I'm WhiteColor, I'm painting!");
+	}
+
+}

@@ -1,0 +1,12 @@
+package org.test.design.pattern.factory.simple;
+
+/**
+ * Stateless Shape product for the simple factory; draw only prints.
+ */
+public class Circle implements Shape{
+
+	public void draw() {
+		System.out.println("I am circle, I'm drawing!");
+	}
+
+}

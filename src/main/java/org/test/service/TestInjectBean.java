@@ -1,0 +1,36 @@
+package org.test.service;
+
+public class TestInjectBean {
+	private UserServiceImpl1 usi;
+	
+	/**
+	 * Throws NullPointerException if setUsi was never called.
+	 */
+	public void test() {
+		System.out.println(new StringBuilder().append("test say Hello in ").append(TestInjectBean.class.getName()).toString());
+		usi.printInfo();
+	}
+	
+	public void start(){
+		System.out.println("begin .....");
+	}
+	
+	public void end(){
+		System.out.println("end ....");
+	}
+	
+	/**
+	 * There is no no-arg constructor, so a container must supply both arguments.
+	 */
+	public TestInjectBean(String initA, int initB){
+		System.out.println(new StringBuilder().append(initA).append("sayhello:").append(initB).toString());
+	}
+	
+	public UserServiceImpl1 getUsi() {
+		return usi;
+	}
+	
+	public void setUsi(UserServiceImpl1 usi) {
+		this.usi = usi;
+	}
+}

@@ -1,0 +1,7 @@
+package org.test.service;
+
+/**
+ * Has no members; an instance carries no state at all.
+ */
+public class UserServiceImpl2 {
+}

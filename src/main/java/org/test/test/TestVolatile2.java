@@ -1,0 +1,16 @@
+package org.test.test;
+
+public class TestVolatile2 {
+	public  int a = 5;
+	public static void main(String[] args) {
+		TestVolatile2 testVolatile = new TestVolatile2();
+		long startTimea = System.nanoTime();
+		System.out.println(testVolatile);
+		// The loop variable a shadows the field, so the timing covers only locals.
+		for(int a=0;a<10000000;a++){
+			int i = a;
+		}
+		long endTimea = System.nanoTime();
+		System.out.println(endTimea-startTimea);
+	}
+}
