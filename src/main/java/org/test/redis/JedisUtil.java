@@ -10,7 +10,7 @@ import redis.clients.jedis.Pipeline;
  *
  */
 public class JedisUtil {
-	private static final String REDIS_URL = "203.0.113.30";
+	private static final String REDIS_URL = System.getProperty("redis.host", "203.0.113.30");
 	private static final int REDIS_PORT = 6379;
 	private JedisUtil() {
 		

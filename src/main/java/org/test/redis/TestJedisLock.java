@@ -3,9 +3,10 @@ package org.test.redis;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public class TestJedisLock {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws InterruptedException {
 		String lock_value = UUID.randomUUID().toString();
 		String lock_key = "testLock";
 		
@@ -17,7 +18,8 @@ public class TestJedisLock {
 		}
 		
 		executorService.shutdown();
-		// shutdown returns without waiting for the two tasks to finish.
+		// The pool is destroyed only after both tasks have taken the lock.
+		executorService.awaitTermination(1, TimeUnit.MINUTES);
 		JedisUtil.destroyPool();
 	}
 }

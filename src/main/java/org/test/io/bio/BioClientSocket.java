@@ -10,7 +10,7 @@ import java.net.UnknownHostException;
 public class BioClientSocket {
 	public static void main(String[] args) {
 		//测试BIO的Socket类
-		String ip = "192.168.1.110";
+		String ip = System.getProperty("server.ip", "192.168.1.110");
 		int port = 8888;
 		try {
 			Socket socket = new Socket(ip, port);

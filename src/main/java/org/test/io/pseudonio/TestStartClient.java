@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
 
 public class TestStartClient {
 	public static void main(String[] args) {
-		String ip = "192.168.1.110";
+		String ip = System.getProperty("server.ip", "192.168.1.110");
 		int port = 8888;
 		try {
 			Socket socket = new Socket(ip, port);

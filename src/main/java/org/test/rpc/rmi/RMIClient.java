@@ -9,7 +9,7 @@ public class RMIClient {
 	public static void main(String[] args) {
 		try {
 			// Port 8088 and the name testSImpl must match RMIServer.
-			Registry reg = LocateRegistry.getRegistry("172.20.52.21", 8088);
+			Registry reg = LocateRegistry.getRegistry(System.getProperty("server.ip", "172.20.52.21"), 8088);
 			IService serviceImpl = (IService)reg.lookup("testSImpl");
 			Bean bean = new Bean();
 			bean.setName("demoUser");
