@@ -1,5 +1,7 @@
 package org.test.redis;
 
+import java.io.IOException;
+
 import redis.clients.jedis.Jedis;
 import redis.clients.jedis.JedisPool;
 import redis.clients.jedis.JedisPoolConfig;
@@ -68,41 +70,58 @@ public class JedisUtil {
 	public static boolean blockGetLock(String lock_key, String lock_value) {
 		Jedis jedis = getJedisFromPool();
 		
-		// Spins with no sleep until setnx succeeds.
-		while (true) {
-			// setnx returns 1 if it created the key and 0 if the key already existed.
-			long lockResult = jedis.setnx(lock_key, lock_value);
-			if(lockResult > 0L) {
-				// setnx and expire are separate commands, so the 10-second TTL is set just after
-				// the key is taken.
-				jedis.expire(lock_key, 10);
-				jedis.close();
-				return true;
+		try {
+			// Spins with no sleep until setnx succeeds.
+			while (true) {
+				// setnx returns 1 if it created the key and 0 if the key already existed.
+				long lockResult = jedis.setnx(lock_key, lock_value);
+				if(lockResult > 0L) {
+					// setnx and expire are separate commands, so the 10-second TTL is set just after
+					// the key is taken.
+					jedis.expire(lock_key, 10);
+					return true;
+				}
+				// A ttl of -1 means the key has no expiry. A ttl of -2 means the key is gone, and the
+				// next setnx can take it.
+				long expiredTime = jedis.ttl(lock_key);
+				if (expiredTime == -1L) {
+					jedis.expire(lock_key, 10);
+				}
 			}
-			// A ttl of -1 means the key has no expiry. A ttl of -2 means the key is gone, and the
-			// next setnx can take it.
-			long expiredTime = jedis.ttl(lock_key);
-			if (expiredTime == -1L) {
-				jedis.expire(lock_key, 10);
-			}
+		} finally {
+			// Also returns the connection when a command throws.
+			jedis.close();
 		}
 	}
 	
-	public static boolean releaseLock(String lock_key) {
+	public static boolean releaseLock(String lock_key, String lock_value) {
 		Jedis jedis = getJedisFromPool();
-		// Deletes the key whatever its value is, and always returns true.
-		jedis.del(lock_key);
-		jedis.close();
-		return true;
+		try {
+			// Deletes the key only while it still holds lock_value, in one script, so a lock that
+			// expired and was taken by another client stays. Returns whether the key was deleted.
+			return Long.valueOf(1L).equals(jedis.eval(
+					"if redis.call('get', KEYS[1]) == ARGV[1] then return redis.call('del', KEYS[1]) else return 0 end",
+					1, lock_key, lock_value));
+		} finally {
+			jedis.close();
+		}
 	}
 	
 	/**
 	 * Jedis is not thread safe.
 	 */
 	public static Pipeline usePipeline() {
-		// The borrowed connection is not returned here, so the caller owns it through the
-		// pipeline.
-		Jedis jedis = getJedisFromPool();
-		return jedis.pipelined();
+		// The caller owns the borrowed connection through the pipeline, and closing the pipeline
+		// returns it to the pool.
+		final Jedis jedis = getJedisFromPool();
+		Pipeline pipeline = new Pipeline() {
+			@Override
+			public void close() throws IOException {
+				super.close();
+				jedis.close();
+			}
+		};
+		pipeline.setClient(jedis.getClient());
+		return pipeline;
 	}
 }

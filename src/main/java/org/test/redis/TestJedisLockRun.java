@@ -19,6 +19,8 @@ public class TestJedisLockRun implements Runnable {
 			// Both threads run this one instance, so they share count.
 			count++;
 			System.out.println(count);
+			// Gives the lock back, so the other task takes it at once instead of after the expiry.
+			JedisUtil.releaseLock(lock_key, lock_value);
 		}
 	}
 

@@ -15,6 +15,7 @@ public class TestJedisPipeline {
 		}
 		long endOneTs = System.nanoTime();
 		System.out.println("without pipeline takes: " + (endOneTs - startOneTs));
+		jedis.close();
 		
 		//Pipeline
 		Pipeline pipeline = JedisUtil.usePipeline();

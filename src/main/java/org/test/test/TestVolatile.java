@@ -6,9 +6,9 @@ public class TestVolatile {
 		TestVolatile testVolatile = new TestVolatile();
 		long startTimea = System.nanoTime();
 		System.out.println(testVolatile);
-		// The loop variable a shadows the field, so the timed loop touches only locals.
+		// The loop counter a shadows the field, so each pass reads the field through testVolatile.
 		for(int a=0;a<10000000;a++){
-			int i = a;
+			int i = testVolatile.a;
 		}
 		long endTimea = System.nanoTime();
 		System.out.println(endTimea-startTimea);

@@ -24,7 +24,9 @@ public class JedisUtilLockTest {
 		Thread.sleep(1000);
 		assertFalse(second.isDone());
 		assertEquals("first", jedis.get("testLockReleased"));
-		assertTrue(JedisUtil.releaseLock("testLockReleased"));
+		assertFalse(JedisUtil.releaseLock("testLockReleased", "second"));
+		assertEquals("first", jedis.get("testLockReleased"));
+		assertTrue(JedisUtil.releaseLock("testLockReleased", "first"));
 		assertTrue(second.get());
 		assertEquals("second", jedis.get("testLockReleased"));
 	}

@@ -13,9 +13,12 @@ import redis.clients.jedis.Jedis;
 public class TestJedisPipelineTest {
 
 	@Test
-	public void keysAreSetOneByOneAndThroughThePipeline() {
+	public void keysAreSetOneByOneAndThroughThePipeline() throws Exception {
 		try (Jedis jedis = new Jedis(System.getProperty("redis.host"), 6379)) {
 			jedis.del("key-0", "key-4", "key-10", "key-14");
+			for (int i = 0; i < 20; i++) {
+				JedisUtil.usePipeline().close();
+			}
 			Output.capture();
 			TestJedisPipeline.main(null);
 			assertTrue(Output.text().matches("without pipeline takes: \\d+\nwith pipeline takes: \\d+\n"));

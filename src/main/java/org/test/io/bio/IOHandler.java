@@ -38,6 +38,11 @@ public class IOHandler implements Runnable{
 			socket.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			try {
+				socket.close();
+			} catch (IOException e1) {
+				e1.printStackTrace();
+			}
 		}
 	}
 

@@ -1,6 +1,7 @@
 package org.test.design.pattern.dynamicproxy;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -20,8 +21,13 @@ public class SelfDefinationInvocationHandler implements InvocationHandler{
 			throws Throwable {
 		System.out.println("before execute the target method");
 		// Every call on the proxy lands here, toString, equals and hashCode included; exceptions
-		// from target arrive wrapped in InvocationTargetException.
-		Object result = method.invoke(target, args);
+		// from target are unwrapped from InvocationTargetException and reach the caller as thrown.
+		Object result;
+		try {
+			result = method.invoke(target, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
 		System.out.println("after execute the target method");
 		return result;
 	}
