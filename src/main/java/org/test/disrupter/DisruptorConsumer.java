@@ -8,7 +8,7 @@ public class DisruptorConsumer implements WorkHandler<DisruptorData>  {
 	public void onEvent(DisruptorData event) throws Exception {
 		System.out.println("before print");
 		// Two consumers run on separate threads, so their lines can interleave.
-		System.out.println(new StringBuilder("data is:").append(event.getName()).toString());
+		System.out.println("data is:" + event.getName());
 		System.out.println("after print");
 	}
 

@@ -28,8 +28,8 @@ public class TestDisruptor {
 		DisruptorProducer disruptorProducer = new DisruptorProducer(ringBuffer);
 		for(int i=0; i<100; i++){
 			DisruptorData disruptorDataOut = new DisruptorData();
-			disruptorDataOut.setAddress(new StringBuilder("test Addresss").append(i).toString());
-			disruptorDataOut.setName(new StringBuilder("testUser").append(i).toString());
+			disruptorDataOut.setAddress("test Addresss" + i);
+			disruptorDataOut.setName("testUser" + i);
 			disruptorDataOut.setAge(i);
 			disruptorProducer.pushData(disruptorDataOut);
 			

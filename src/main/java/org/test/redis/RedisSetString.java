@@ -23,7 +23,7 @@ public class RedisSetString implements Runnable {
 		// Each thread writes 10000 keys named by its thread id, for example 15-times-0 to
 		// 15-times-9999.
 		for(int i = 0; i < 10000; i++) {
-			jedis.set(new StringBuilder(String.valueOf(Thread.currentThread().getId())).append("-times-").append(i).toString(), JSON.toJSONString(testBody));
+			jedis.set(Thread.currentThread().getId() + "-times-" + i, JSON.toJSONString(testBody));
 		}
 		// Counts down before close, so the waiting thread may resume while this connection is
 		// still closing.

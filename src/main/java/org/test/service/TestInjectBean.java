@@ -7,7 +7,7 @@ public class TestInjectBean {
 	 * Throws NullPointerException if setUsi was never called.
 	 */
 	public void test() {
-		System.out.println(new StringBuilder().append("test say Hello in ").append(TestInjectBean.class.getName()).toString());
+		System.out.println("test say Hello in " + TestInjectBean.class.getName());
 		usi.printInfo();
 	}
 	
@@ -23,7 +23,7 @@ public class TestInjectBean {
 	 * There is no no-arg constructor, so a container must supply both arguments.
 	 */
 	public TestInjectBean(String initA, int initB){
-		System.out.println(new StringBuilder().append(initA).append("sayhello:").append(initB).toString());
+		System.out.println(initA + "sayhello:" + initB);
 	}
 	
 	public UserServiceImpl1 getUsi() {

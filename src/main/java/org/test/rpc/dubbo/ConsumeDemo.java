@@ -16,8 +16,8 @@ public class ConsumeDemo {
 	 * after sayHello returns.
 	 */
 	public void printHello(String content){
-		System.out.println(new StringBuilder("client say:").append(content).toString());
+		System.out.println("client say:" + content);
 		serviceDemo.sayHello(content);
-		System.out.println(new StringBuilder("client after invoke say:").append(content).toString());
+		System.out.println("client after invoke say:" + content);
 	}
 }

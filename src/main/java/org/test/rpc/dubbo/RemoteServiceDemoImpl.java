@@ -5,6 +5,6 @@ public class RemoteServiceDemoImpl implements ServiceDemo{
 	 * When reached through a remote proxy, this line prints in the provider's console.
 	 */
 	public void sayHello(String content) {
-		System.out.println(new StringBuilder("this is writing by remote, print").append(content).toString());
+		System.out.println("this is writing by remote, print" + content);
 	}
 }

@@ -18,7 +18,7 @@ public class TestTestClass {
 		// sun.misc is internal and absent on some JDKs.
 		byte[] proxyClassFile =  ProxyGenerator.generateProxyClass(prxoyName,tes.getClass().getInterfaces());
 		// Windows-style path with no .class extension on the written file.
-		String fileName = new StringBuilder("d://").append(prxoyName).toString();
+		String fileName = "d://" + prxoyName;
 		FileOutputStream fileout;
 		try {
 			fileout = new FileOutputStream(fileName);
