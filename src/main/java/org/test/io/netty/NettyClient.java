@@ -2,7 +2,6 @@ package org.test.io.netty;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.channel.Channel;
-import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
 import io.netty.channel.EventLoopGroup;
@@ -22,7 +21,7 @@ public class NettyClient {
 				 .handler(new ChannelInitializer<SocketChannel>() {
 					 @Override
 					 protected void initChannel(SocketChannel socketChannel) throws Exception {
-						 socketChannel.pipeline().addLast(new ChannelHandler[]{new StringEncoder()});
+						 socketChannel.pipeline().addLast(new StringEncoder());
 					 }
 				 });
 		try {

@@ -2,7 +2,6 @@ package org.test.io.netty;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.ChannelFuture;
-import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
 import io.netty.channel.EventLoopGroup;
@@ -21,9 +20,9 @@ public class NettyServer {
 			// Order matters: lines are framed first, then decoded to String, then the handler gets
 			// one String per line. A line over 1024 bytes without a terminator raises
 			// TooLongFrameException.
-			socketChannel.pipeline().addLast(new ChannelHandler[]{new LineBasedFrameDecoder(1024)});
-			socketChannel.pipeline().addLast(new ChannelHandler[]{new StringDecoder()});
-			socketChannel.pipeline().addLast(new ChannelHandler[]{new ServerChannelHandler()});
+			socketChannel.pipeline().addLast(new LineBasedFrameDecoder(1024));
+			socketChannel.pipeline().addLast(new StringDecoder());
+			socketChannel.pipeline().addLast(new ServerChannelHandler());
 		}
 	}
 	
