@@ -24,12 +24,12 @@ public class JedisUtil {
 		 * Created on the first getJedisInstance call, when the holder class loads. Every caller
 		 * then shares this one connection.
 		 */
-		private static Jedis JEDIS2 = new Jedis(REDIS_URL, REDIS_PORT);
+		private static Jedis JEDIS = new Jedis(REDIS_URL, REDIS_PORT);
 	}
 	
 	//静态内部类form Joshua Bloch，==>apply to this area
 	private static class JedisPoolSingleton {
-		private static JedisPool jedisPoos;
+		private static JedisPool jedisPool;
 		
 		static {
 			JedisPoolConfig jedisConfig = new JedisPoolConfig();
@@ -41,12 +41,12 @@ public class JedisUtil {
 			jedisConfig.setTestOnBorrow(true);
 			jedisConfig.setTestOnReturn(true);
 			jedisConfig.setTestWhileIdle(true);
-			jedisPoos = new JedisPool(jedisConfig, REDIS_URL, REDIS_PORT);
+			jedisPool = new JedisPool(jedisConfig, REDIS_URL, REDIS_PORT);
 		}
 	}
 	
 	public static Jedis getJedisInstance() {
-		return JedisSingleton.JEDIS2;
+		return JedisSingleton.JEDIS;
 	}
 	
 	public static void relaseJedis() {
@@ -55,15 +55,15 @@ public class JedisUtil {
 	}
 	
 	public static Jedis getJedisFromPool() {
-		return JedisPoolSingleton.jedisPoos.getResource();
+		return JedisPoolSingleton.jedisPool.getResource();
 	}
 	
 	public static void releaseJedisToPool(Jedis jedis) {
-		JedisPoolSingleton.jedisPoos.returnResource(jedis);
+		JedisPoolSingleton.jedisPool.returnResource(jedis);
 	}
 	
 	public static void destroyPool() {
-		JedisPoolSingleton.jedisPoos.destroy();
+		JedisPoolSingleton.jedisPool.destroy();
 	}
 	
 	//一直尝试直到获取锁资源，锁没有生存时间时补设10秒

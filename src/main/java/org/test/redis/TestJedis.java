@@ -15,7 +15,7 @@ public class TestJedis {
 		JedisUtil.relaseJedis();
 		
 		int threadCounts = 10;
-		ExecutorService executorSevice = Executors.newFixedThreadPool(threadCounts);
+		ExecutorService executorService = Executors.newFixedThreadPool(threadCounts);
 		// The latch count equals the thread count, and each task counts down once.
 		CountDownLatch countDown = new CountDownLatch(threadCounts);
 		System.out.println("开始时间");
@@ -29,9 +29,9 @@ public class TestJedis {
 			
 			for(int i = 0; i < threadCounts; i++) {
 				// Each task gets its own pooled connection, so 10 of the pool's 20 are in use.
-				Jedis newJedis2 = JedisUtil.getJedisFromPool();
-				RedisSetString redisString = new RedisSetString(newJedis2, testBody, countDown);
-				executorSevice.execute(redisString);
+				Jedis pooledJedis = JedisUtil.getJedisFromPool();
+				RedisSetString redisString = new RedisSetString(pooledJedis, testBody, countDown);
+				executorService.execute(redisString);
 			}
 			// Printed after submission, not completion. await below waits for all 10 tasks.
 			System.out.println("执行完毕");
@@ -45,7 +45,7 @@ public class TestJedis {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		} finally {
-			executorSevice.shutdown();
+			executorService.shutdown();
 			JedisUtil.destroyPool();
 		}
 		

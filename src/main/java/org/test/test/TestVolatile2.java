@@ -4,13 +4,13 @@ public class TestVolatile2 {
 	public  int a = 5;
 	public static void main(String[] args) {
 		TestVolatile2 testVolatile = new TestVolatile2();
-		long startTimea = System.nanoTime();
+		long startTime = System.nanoTime();
 		System.out.println(testVolatile);
 		// The loop counter a shadows the field, so each pass reads the field through testVolatile.
 		for(int a=0;a<10000000;a++){
 			int i = testVolatile.a;
 		}
-		long endTimea = System.nanoTime();
-		System.out.println(endTimea-startTimea);
+		long endTime = System.nanoTime();
+		System.out.println(endTime-startTime);
 	}
 }

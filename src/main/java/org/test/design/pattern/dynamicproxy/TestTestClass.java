@@ -13,12 +13,12 @@ public class TestTestClass {
 	
 	public static void main(String[] args) {
 		TestInterface tes = new TestImpl();
-		String prxoyName = "TestInterface$Proxy22222";
+		String proxyName = "TestInterface$Proxy22222";
 		// Produces the same proxy class bytes the JDK would build for TestImpl's interfaces;
 		// sun.misc is internal and absent on some JDKs.
-		byte[] proxyClassFile =  ProxyGenerator.generateProxyClass(prxoyName,tes.getClass().getInterfaces());
+		byte[] proxyClassFile =  ProxyGenerator.generateProxyClass(proxyName,tes.getClass().getInterfaces());
 		// Windows-style path with no .class extension on the written file.
-		String fileName = "d://" + prxoyName;
+		String fileName = "d://" + proxyName;
 		FileOutputStream fileout;
 		try {
 			fileout = new FileOutputStream(fileName);
