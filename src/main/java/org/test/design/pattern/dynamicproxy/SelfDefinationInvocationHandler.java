@@ -36,7 +36,6 @@ public class SelfDefinationInvocationHandler implements InvocationHandler{
 		// Throws ArrayIndexOutOfBoundsException when target's class itself declares no interface,
 		// since getInterfaces skips inherited ones.
 		System.out.println(target.getClass().getInterfaces()[0].getName());
-		target.getClass().getClassLoader();
 		// The proxy implements only those directly declared interfaces, so callers must cast to an
 		// interface, never to target's class.
 		return Proxy.newProxyInstance(ClassLoader.getSystemClassLoader(),  target.getClass().getInterfaces(), this);
