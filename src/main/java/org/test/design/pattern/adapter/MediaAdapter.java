@@ -11,6 +11,8 @@ public class MediaAdapter implements MediaPlayer {
             if(advancedMediaPlayer == null)advancedMediaPlayer = new VlcMediaPlayer();
             advancedMediaPlayer.playVlc();
         }else if("MP4".equals(advancedType)){
-            if(advancedMediaPlayer == null)advancedMediaPlayer = new MP4MediaPlayer();            advancedMediaPlayer.playMp4();        }
+            if(advancedMediaPlayer == null)advancedMediaPlayer = new MP4MediaPlayer();
+            advancedMediaPlayer.playMp4();
+        }
     }
 }
